@@ -1,0 +1,5 @@
+package com.elvovia.ad;
+
+public interface ErrorReporter {
+    void report(String message);
+}

@@ -1,0 +1,5 @@
+package com.elvovia.ad.internal.storage;
+
+public class StorageHolder {
+    public Object storage;
+}
