@@ -4,8 +4,6 @@ import com.elvovia.ad.ErrorReporter;
 import com.elvovia.ad.internal.ErrorInfo;
 import com.elvovia.ad.internal.util.OperationResult;
 
-import java.util.regex.Pattern;
-
 /**
  * Writes one snapshot to its own file, then makes it current only if its sequence is still the
  * latest.
@@ -26,7 +24,6 @@ public class CacheUpdateTask implements Runnable {
         CacheStorage store = this.store;
         byte[] data = this.data;
         long sequence = this.sequence;
-        Pattern fileNamePattern = StorageNames.FILE_NAME_PATTERN;
         // For example, sequence 7 writes "mua-7".
         String fileName = "mua-" + sequence;
         OperationResult result = ((LocalFileStorage) store.storageHolder.storage).write(fileName, data);
