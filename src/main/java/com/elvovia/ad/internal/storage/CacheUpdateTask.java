@@ -19,7 +19,7 @@ public class CacheUpdateTask implements Runnable {
         this.sequence = sequence2;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         CacheStorage store = this.store;
         byte[] data = this.data;
